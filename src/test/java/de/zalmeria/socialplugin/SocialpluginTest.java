@@ -1,6 +1,8 @@
 package de.zalmeria.socialplugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,12 +28,12 @@ public class SocialpluginTest {
 	@Test
 	public void firstStartSavesDefaultConfigAndEachCommandSendsThreeLines() throws Exception {
 		Server server = new Server(plugins.getRoot());
-		assertEquals(true, new File(plugins.getRoot(), "Socialplugin/config.yml").exists());
+		assertTrue(new File(plugins.getRoot(), "Socialplugin/config.yml").exists());
 		for (String name : NAMES) {
 			messages.clear();
 			server.dispatchCommand(player, "/" + name);
 			assertEquals(3, messages.size());
-			assertEquals(false, messages.contains(null));
+			assertFalse(messages.contains(null));
 		}
 	}
 
